@@ -1,0 +1,5 @@
+// Stand-in: Forge 47
+package net.minecraftforge.eventbus.api;
+
+public interface Event {
+}

@@ -1,0 +1,10 @@
+// Stand-in: Forge 47
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	public static ModLoadingContext get() { return new ModLoadingContext(); }
+
+	public void registerConfig(net.minecraftforge.fml.config.ModConfig.Type type, net.minecraftforge.common.ForgeConfigSpec spec) {
+		spec.loaded = true;
+	}
+}
