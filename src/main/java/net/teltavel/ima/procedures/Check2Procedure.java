@@ -9,7 +9,6 @@ public class Check2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double RecordDmg = 0;
 		// Runs only while "dmg" is more than 4 below m_21233_.
 		if (entity.getPersistentData().m_128459_("dmg") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - 4) {
 			if (entity instanceof LivingEntity _entity)
@@ -17,7 +16,7 @@ public class Check2Procedure {
 			// Health still far off the expected value, or entity gone: run the follow-up check next tick
 			if (Math.abs((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - entity.getPersistentData().m_128459_("dmg")
 					- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) > 128.0
-							|| !entity.m_6084_() || entity == null) {
+							|| !entity.m_6084_()) {
 				{
 					// Check3Procedure runs one tick later, not in the current call.
 					ImaMod.queueServerWork(1, () -> Check3Procedure.execute(world, x, y, z, entity));
