@@ -55,10 +55,8 @@ public class APProcedure {
 		// A player holding the despawner records the target's full max health as damage
 		if (sourceentity instanceof Player && ("witheria:despawner").equals(ForgeRegistries.ITEMS
 				.getKey(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()).toString())) {
-			{
-				// A target that is not a LivingEntity stores -1 under "dmg".
-				entity.getPersistentData().m_128347_("dmg", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
-			}
+			// A target that is not a LivingEntity stores -1 under "dmg".
+			entity.getPersistentData().m_128347_("dmg", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 		}
 	}
 }

@@ -17,10 +17,8 @@ public class Check2Procedure {
 			if (Math.abs((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - entity.getPersistentData().m_128459_("dmg")
 					- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) > 128.0
 							|| !entity.m_6084_()) {
-				{
-					// Check3Procedure runs one tick later, not in the current call.
-					ImaMod.queueServerWork(1, () -> Check3Procedure.execute(world, x, y, z, entity));
-				}
+				// Check3Procedure runs one tick later, not in the current call.
+				ImaMod.queueServerWork(1, () -> Check3Procedure.execute(world, x, y, z, entity));
 			}
 		}
 	}

@@ -46,24 +46,18 @@ public class CheckProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 						- entity.getPersistentData().m_128459_("dmg")));
-			{
-				Check2Procedure.execute(world, x, y, z, entity);
-			}
+			Check2Procedure.execute(world, x, y, z, entity);
 		}
 		// The thresholds differ by type: under 2000 for this type, under 500 for the other.
 		// Check3Procedure runs at once here, without the one-tick delay that Check2Procedure uses.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("torrent:wulfrum_wither_old")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 2000) {
-			{
-				Check3Procedure.execute(world, x, y, z, entity);
-			}
+			Check3Procedure.execute(world, x, y, z, entity);
 		}
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()
 				.equals("caerula_arbor:iberia_monstrosity")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) < 500) {
-			{
-				Check3Procedure.execute(world, x, y, z, entity);
-			}
+			Check3Procedure.execute(world, x, y, z, entity);
 		}
 	}
 }
