@@ -49,8 +49,7 @@ public class APProcedure {
 			// This step reads m_21223_ after the hit above. With the same numbers it subtracts
 			// 800/128 + 10/16 = 6.875.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (
-						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 128 + amount / 16)));
+				_entity.m_21153_((float) (_entity.m_21223_() - (_entity.m_21233_() / 128 + amount / 16)));
 		}
 		// A player holding the despawner records the target's full max health as damage
 		if (sourceentity instanceof Player && ("witheria:despawner").equals(ForgeRegistries.ITEMS

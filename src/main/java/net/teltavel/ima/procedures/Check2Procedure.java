@@ -12,7 +12,7 @@ public class Check2Procedure {
 		// Runs only while "dmg" is more than 4 below m_21233_.
 		if (entity.getPersistentData().m_128459_("dmg") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - 4) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - entity.getPersistentData().m_128459_("dmg")));
+				_entity.m_21153_((float) (_entity.m_21233_() - entity.getPersistentData().m_128459_("dmg")));
 			// Health still far off the expected value, or entity gone: run the follow-up check next tick
 			if (Math.abs((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - entity.getPersistentData().m_128459_("dmg")
 					- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) > 128.0

@@ -30,8 +30,7 @@ public class CheckProcedure {
 		}
 		// Pin health to max health minus the recorded damage
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-					- entity.getPersistentData().m_128459_("dmg")));
+			_entity.m_21153_((float) (_entity.m_21233_() - entity.getPersistentData().m_128459_("dmg")));
 		// Applied only where m_5776_() is false, with duration -1 and amplifier 0.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(ImaModMobEffects.INTERVAL.get(), -1, 0));
@@ -44,8 +43,7 @@ public class CheckProcedure {
 								? _livEnt.m_21223_()
 								: -1) > 64) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-						- entity.getPersistentData().m_128459_("dmg")));
+				_entity.m_21153_((float) (_entity.m_21233_() - entity.getPersistentData().m_128459_("dmg")));
 			Check2Procedure.execute(world, x, y, z, entity);
 		}
 		// The thresholds differ by type: under 2000 for this type, under 500 for the other.

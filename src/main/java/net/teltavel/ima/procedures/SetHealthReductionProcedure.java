@@ -30,7 +30,6 @@ public class SetHealthReductionProcedure {
 		}
 		// Pin health to max health minus the recorded damage
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-					- entity.getPersistentData().m_128459_("dmg")));
+			_entity.m_21153_((float) (_entity.m_21233_() - entity.getPersistentData().m_128459_("dmg")));
 	}
 }
