@@ -52,8 +52,8 @@ public class APProcedure {
 				_entity.m_21153_((float) (_entity.m_21223_() - (_entity.m_21233_() / 128 + amount / 16)));
 		}
 		// A player holding the despawner records the target's full max health as damage
-		if (sourceentity instanceof Player && ("witheria:despawner").equals(ForgeRegistries.ITEMS
-				.getKey(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()).toString())) {
+		if (sourceentity instanceof Player && "witheria:despawner".equals(ForgeRegistries.ITEMS
+				.getKey((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString())) {
 			// A target that is not a LivingEntity stores -1 under "dmg".
 			entity.getPersistentData().m_128347_("dmg", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 		}
