@@ -10,6 +10,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 class ImaModTest {
 	final Level level = new Level();
@@ -80,6 +82,7 @@ class ImaModTest {
 	void modRunsQueuedWorkAfterTheGivenTicks() {
 		spawn(level, MOB);
 		ImaMod.queueServerWork(2, level.entities::clear);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		assertEquals(1, level.entities.size());
 		level.tick();
