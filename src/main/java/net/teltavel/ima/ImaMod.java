@@ -36,8 +36,10 @@ public class ImaMod {
 			return;
 		for (Map.Entry<Runnable, Integer> work : List.copyOf(workQueue)) {
 			work.setValue(work.getValue() - 1);
-			if (work.getValue() == 0 && workQueue.remove(work))
+			if (work.getValue() == 0) {
+				workQueue.remove(work);
 				work.getKey().run();
+			}
 		}
 	}
 }
